@@ -1,0 +1,9 @@
+// Stand-in of the Bukkit server API: only the parts that BasicTP and the stand-in server call.
+package org.bukkit.plugin;
+
+import org.bukkit.event.Listener;
+
+public interface PluginManager
+{
+	void registerEvents(Listener listener, Plugin plugin);
+}
