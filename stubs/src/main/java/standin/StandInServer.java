@@ -1,0 +1,115 @@
+// Stand-in of a Bukkit server: it loads the plug-in that plugin.yml names, puts the players given
+// as arguments online and runs the commands read from standard input, one
+// "<player> /<command> [args...]" a line. No world, network or chat: messages and moves are printed.
+package standin;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.logging.Logger;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Location;
+import org.bukkit.Server;
+import org.bukkit.command.PluginCommand;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.Plugin;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.yaml.snakeyaml.Yaml;
+
+public class StandInServer implements Server, PluginManager
+{
+	final PrintStream out;
+	private final Logger logger = Logger.getLogger("StandInServer");
+	private final Map<String, Player> players = new LinkedHashMap<>();
+	private final List<Listener> listeners = new ArrayList<>();
+	private JavaPlugin plugin;
+
+	/** Each player is "name" or "name:perm1,perm2", and stands at x = 10 times its place. */
+	public StandInServer(PrintStream out, String... players)
+	{
+		this.out = out;
+		for (String player : players)
+		{
+			String[] parts = player.split(":", 2);
+			Set<String> permissions = parts.length > 1 ? Set.of(parts[1].split(",")) : Set.of();
+			Location spot = new Location(10 * this.players.size(), 64, 0);
+			this.players.put(parts[0].toLowerCase(), new StandInPlayer(this, parts[0], permissions, spot));
+		}
+	}
+
+	public static void main(String[] args) throws Exception
+	{
+		StandInServer server = new StandInServer(System.out, args);
+		JavaPlugin plugin = server.load();
+		new BufferedReader(new InputStreamReader(System.in)).lines().forEach(server::run);
+		plugin.onDisable();
+	}
+
+	/** Builds the class that plugin.yml names as main, as a server does, and enables it. */
+	public JavaPlugin load() throws ReflectiveOperationException
+	{
+		Bukkit.setServer(this);
+		Map<String, Object> description = new Yaml().load(getClass().getClassLoader().getResourceAsStream("plugin.yml"));
+		plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
+		plugin.onEnable();
+		return plugin;
+	}
+
+	/** Runs one "<player> /<command> [args...]" line as that player. */
+	public void run(String line)
+	{
+		if (line.isBlank())
+		{
+			return;
+		}
+		String[] words = line.trim().split("\\s+");
+		Player player = getPlayer(words[0]);
+		String name = words.length > 1 ? words[1].replaceFirst("^/", "") : "";
+		PluginCommand command = plugin.getCommand(name);
+		if (player == null)
+		{
+			out.println("No player " + words[0] + " is online.");
+		}
+		else if (command == null)
+		{
+			out.println("Unknown command: /" + name);
+		}
+		else
+		{
+			command.execute(player, name, Arrays.copyOfRange(words, 2, words.length));
+		}
+	}
+
+	@Override
+	public Player getPlayer(String name)
+	{
+		return players.get(name.toLowerCase());
+	}
+
+	@Override
+	public Logger getLogger()
+	{
+		return logger;
+	}
+
+	@Override
+	public PluginManager getPluginManager()
+	{
+		return this;
+	}
+
+	@Override
+	public void registerEvents(Listener listener, Plugin plugin)
+	{
+		listeners.add(listener);
+	}
+}
