@@ -1,6 +1,6 @@
 // Stand-in of a Bukkit server: it loads the plug-in that plugin.yml names, puts the players given
 // as arguments online and runs the commands read from standard input, one
-// "<player> /<command> [args...]" a line. No world, network or chat: messages and moves are printed.
+// "<player> /<command> [args...]" a line, where the player "console" is the server console. No world, network or chat: messages and moves are printed.
 package standin;
 
 import java.io.BufferedReader;
@@ -17,6 +17,7 @@ import java.util.logging.Logger;
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
@@ -32,6 +33,28 @@ public class StandInServer implements Server, PluginManager
 	private final Map<String, Player> players = new LinkedHashMap<>();
 	private final List<Listener> listeners = new ArrayList<>();
 	private JavaPlugin plugin;
+
+	/** The console holds every permission that plugin.yml leaves undeclared, as a server operator does. */
+	private final CommandSender console = new CommandSender()
+	{
+		@Override
+		public void sendMessage(String message)
+		{
+			out.println("[console] " + message);
+		}
+
+		@Override
+		public boolean hasPermission(String permission)
+		{
+			return true;
+		}
+
+		@Override
+		public Server getServer()
+		{
+			return StandInServer.this;
+		}
+	};
 
 	/** Each player is "name" or "name:perm1,perm2", and stands at x = 10 times its place. */
 	public StandInServer(PrintStream out, String... players)
@@ -64,7 +87,7 @@ public class StandInServer implements Server, PluginManager
 		return plugin;
 	}
 
-	/** Runs one "<player> /<command> [args...]" line as that player. */
+	/** Runs one "<player> /<command> [args...]" line as that player, or as the console. */
 	public void run(String line)
 	{
 		if (line.isBlank())
@@ -72,7 +95,7 @@ public class StandInServer implements Server, PluginManager
 			return;
 		}
 		String[] words = line.trim().split("\\s+");
-		Player player = getPlayer(words[0]);
+		CommandSender player = words[0].equalsIgnoreCase("console") ? console : getPlayer(words[0]);
 		String name = words.length > 1 ? words[1].replaceFirst("^/", "") : "";
 		PluginCommand command = plugin.getCommand(name);
 		if (player == null)
