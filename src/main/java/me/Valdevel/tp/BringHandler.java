@@ -29,17 +29,17 @@ public class BringHandler implements CommandExecutor
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if (cmd.getName().equalsIgnoreCase("bring")) //command /bring
 		{
 			if (args.length == 1) //if there's 1 argument
 			{
-				if (p instanceof Player) //(should always be true)
+				if (p instanceof Player) //(false for the server console)
 				{
 					if (p.hasPermission("basictp.bring")) //if they have the permission
 					{
 						Player target = p.getServer().getPlayer(args[0]); // set target to the args[0]
-                	    Location loc = p.getLocation(); // set loc to the location of the sender of the command
+                	    Location loc = ((Player) p).getLocation(); // set loc to the location of the sender of the command
                 	    if (target == null) //if the player can't be found
                 	    {
                 	    	p.sendMessage(ChatColor.RED + "Player " + args[0] + " not found!"); //send error message
@@ -59,7 +59,7 @@ public class BringHandler implements CommandExecutor
 						p.sendMessage(ChatColor.RED + "You aren't allowed to do this!"); //send error message to them
 					}
 				}
-				else //if they aren't a player??
+				else //if they aren't a player (the console)
 				{
 					p.sendMessage("You must be a player with permission!");
 				}

@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Project: BasicTP
@@ -27,7 +26,7 @@ public class HelpHandler implements CommandExecutor
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		// Printed as "2.0" through double-to-string concatenation.
 		double version = 2.0;
 		if (cmd.getName().equalsIgnoreCase("tphelp"))

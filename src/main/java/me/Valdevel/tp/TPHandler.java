@@ -26,11 +26,11 @@ public class TPHandler implements CommandExecutor
 	/**
 	 * Handles /tp <player> [player]. Every argument count needs basictp.tp, and the two-player
 	 * form also needs basictp.tp.others. Returns true once permitted, except when a name is not
-	 * found.
+	 * found or the console names one player.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if (cmd.getName().equalsIgnoreCase("tp")) // command "/tp"
 		{
 			if (p.hasPermission("basictp.tp")) //if the player has the right permission
@@ -45,7 +45,7 @@ public class TPHandler implements CommandExecutor
 				}
 				else if (args.length == 1) //or if there's 1 argument
 				{
-					if (p instanceof Player) //(should always be true)
+					if (p instanceof Player) //(false for the server console)
 					{
 						Player target = p.getServer().getPlayer(args[0]); //set target to the player
 						if (target == null) //if target can't be found
@@ -56,8 +56,13 @@ public class TPHandler implements CommandExecutor
 							return false; // and exit out
 						}
 						Location target1 = target.getLocation(); //get the target's location
-						p.teleport(target1); //and teleport the command sender to them
+						((Player) p).teleport(target1); //and teleport the command sender to them
 						p.sendMessage(ChatColor.AQUA + "Poof!"); //send a message saying "Poof!"
+					}
+					else //if they aren't a player (the console)
+					{
+						p.sendMessage("You must be a player with permission!");
+						return false;
 					}
 				}
 				else if (args.length == 2) //or if there's 2 arguments...

@@ -53,13 +53,16 @@ class BasicTPTest
 	{
 		assertEquals("[alice] now at x=10.0, y=64.0, z=0.0\n[alice] " + ChatColor.AQUA + "Poof!\n",
 				run(players("basictp.tp"), "alice /tp bob"));
+		assertEquals("[console] You must be a player with permission!\n[console] /tp <player> [player]\n",
+				run(players(""), "console /tp bob"));
 	}
 
 	@Test
 	void tpMovesTheFirstPlayerToTheSecond() throws Exception
 	{
-		assertEquals("[bob] now at x=20.0, y=64.0, z=0.0\n[bob] " + ChatColor.GREEN + "Poof!\n",
-				run(players("basictp.tp,basictp.tp.others"), "alice /tp bob carol"));
+		String moved = "[bob] now at x=20.0, y=64.0, z=0.0\n[bob] " + ChatColor.GREEN + "Poof!\n";
+		assertEquals(moved, run(players("basictp.tp,basictp.tp.others"), "alice /tp bob carol"));
+		assertEquals(moved, run(players(""), "console /tp bob carol"));
 	}
 
 	@Test
@@ -68,6 +71,8 @@ class BasicTPTest
 		// bring returns false on every path, so the usage follows.
 		assertEquals("[bob] now at x=0.0, y=64.0, z=0.0\n[alice] " + ChatColor.GREEN + "Poof!\n[alice] /bring <player>\n",
 				run(players("basictp.bring"), "alice /bring bob"));
+		assertEquals("[console] You must be a player with permission!\n[console] /bring <player>\n",
+				run(players(""), "console /bring bob"));
 	}
 
 	@Test
@@ -76,6 +81,7 @@ class BasicTPTest
 		String bring = "/bring <player> - ";
 		assertTrue(run(players("basictp.bring"), "alice /tphelp").contains(bring));
 		assertFalse(run(players("basictp.tp,basictp.bring"), "alice /tphelp").contains(bring));
+		assertTrue(run(players(""), "console /tphelp").contains("[console] " + ChatColor.AQUA + "/tphelp - "));
 	}
 
 	@Test
