@@ -24,8 +24,7 @@ public class BringHandler implements CommandExecutor
     
 	/**
 	 * Handles /bring <player>: moves the named online player to the sender's position. Every path
-	 * returns false, so Bukkit also shows the command's usage text, even after a successful
-	 * teleport.
+	 * but a teleport returns false, so Bukkit also shows the command's usage text.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
@@ -53,6 +52,7 @@ public class BringHandler implements CommandExecutor
                 	    {
                 	    	p.sendMessage(ChatColor.GOLD + "Did you really just teleport yourself to yourself?");
                 	    }
+                	    return true; // it worked, so no usage text
 					}
 					else //if command sender doesn't have permission
 					{

@@ -31,9 +31,8 @@ public class HelpHandler implements CommandExecutor
 		double version = 2.0;
 		if (cmd.getName().equalsIgnoreCase("tphelp"))
 		{
-			// Checked first: a sender holding both basictp.tp and basictp.bring gets this list,
-			// which leaves out /bring.
-			if (p.hasPermission("basictp.tp"))
+			// A sender holding both basictp.tp and basictp.bring gets the next list, with /bring.
+			if (p.hasPermission("basictp.tp") && !p.hasPermission("basictp.bring"))
 			{
 				p.sendMessage(ChatColor.AQUA + "BasicTP is a Bukkit plugin by " + ChatColor.DARK_AQUA + "Quillmoor" + ChatColor.AQUA + "!");
 				p.sendMessage(ChatColor.AQUA + "Plugin version: " + ChatColor.DARK_AQUA + version);
@@ -59,6 +58,9 @@ public class HelpHandler implements CommandExecutor
 				p.sendMessage(ChatColor.AQUA + "BasicTP is a Bukkit plugin by " + ChatColor.DARK_AQUA + "Quillmoor" + ChatColor.AQUA + "!");
 				p.sendMessage(ChatColor.AQUA + "Plugin version: " + ChatColor.DARK_AQUA + version);
 				p.sendMessage(ChatColor.AQUA + "Commands:");
+				// tp help
+				p.sendMessage(ChatColor.AQUA + "/tp <player> [player] -" + ChatColor.DARK_AQUA + " If one player is supplied, you are teleported to them.");
+				p.sendMessage(ChatColor.DARK_AQUA + "If two players are supplied, the first one is teleported to the second one.");
 				p.sendMessage(ChatColor.AQUA + "/bring <player> - " + ChatColor.DARK_AQUA + "If a player is supplied, they are teleported to you.");
 				p.sendMessage(ChatColor.AQUA + "/tphelp - " + ChatColor.DARK_AQUA + "Shows this screen.");
 			}

@@ -26,7 +26,7 @@ public class TPHandler implements CommandExecutor
 	/**
 	 * Handles /tp <player> [player]. Every argument count needs basictp.tp, and the two-player
 	 * form also needs basictp.tp.others. Returns true once permitted, except when a name is not
-	 * found or the console names one player.
+	 * found, the console names one player or basictp.tp.others is missing.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
@@ -67,8 +67,6 @@ public class TPHandler implements CommandExecutor
 				}
 				else if (args.length == 2) //or if there's 2 arguments...
 				{
-					// Without basictp.tp.others no message is sent and the command still returns
-					// true.
 					if (p.hasPermission("basictp.tp.others")) //if there's 2, check if they have permission to teleport others.
 					{
 						// Only the first missing name is reported when both are missing.
@@ -96,6 +94,11 @@ public class TPHandler implements CommandExecutor
 						}
 						// Not an else: when the sender is both players, all three notes are sent.
 						if(p == targetp2) { p.sendMessage(ChatColor.GOLD + "There's a reason why I added the /bring command! Use it!"); } 
+					}
+					else //if they can't teleport others
+					{
+						p.sendMessage(ChatColor.RED + "You aren't allowed to do this!");
+						return false;
 					}
 				}
 				else if (args.length > 2) //if they have more than 2 arguments

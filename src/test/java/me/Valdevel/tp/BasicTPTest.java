@@ -68,19 +68,18 @@ class BasicTPTest
 	@Test
 	void bringMovesThePlayerToTheSender() throws Exception
 	{
-		// bring returns false on every path, so the usage follows.
-		assertEquals("[bob] now at x=0.0, y=64.0, z=0.0\n[alice] " + ChatColor.GREEN + "Poof!\n[alice] /bring <player>\n",
+		assertEquals("[bob] now at x=0.0, y=64.0, z=0.0\n[alice] " + ChatColor.GREEN + "Poof!\n",
 				run(players("basictp.bring"), "alice /bring bob"));
 		assertEquals("[console] You must be a player with permission!\n[console] /bring <player>\n",
 				run(players(""), "console /bring bob"));
 	}
 
 	@Test
-	void helpListsBringOnlyForBringHoldersWithoutTp() throws Exception
+	void helpListsBringOnlyForBringHolders() throws Exception
 	{
 		String bring = "/bring <player> - ";
 		assertTrue(run(players("basictp.bring"), "alice /tphelp").contains(bring));
-		assertFalse(run(players("basictp.tp,basictp.bring"), "alice /tphelp").contains(bring));
+		assertFalse(run(players("basictp.tp"), "alice /tphelp").contains(bring));
 		assertTrue(run(players(""), "console /tphelp").contains("[console] " + ChatColor.AQUA + "/tphelp - "));
 	}
 
@@ -102,8 +101,7 @@ class BasicTPTest
 		assertEquals(refused + "[alice] /tp <player> [player]\n", run(players(""), "alice /tp bob"));
 		assertEquals(refused + "[alice] /bring <player>\n", run(players("basictp.tp"), "alice /bring bob"));
 		assertEquals("[alice] " + ChatColor.RED + "You can't do that!\n", run(players(""), "alice /tphelp"));
-		// Moving another player without basictp.tp.others is silent.
-		assertEquals("", run(players("basictp.tp"), "alice /tp bob carol"));
+		assertEquals(refused + "[alice] /tp <player> [player]\n", run(players("basictp.tp"), "alice /tp bob carol"));
 	}
 
 	@Test
