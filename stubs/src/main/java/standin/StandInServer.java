@@ -1,6 +1,7 @@
 // Stand-in of a Bukkit server: it loads the plug-in that plugin.yml names, puts the players given
 // as arguments online and runs the commands read from standard input, one
-// "<player> /<command> [args...]" a line, where the player "console" is the server console. No world, network or chat: messages and moves are printed.
+// "<player> /<command> [args...]" a line, where the player "console" is the server console.
+// No world, network or chat: messages and moves are printed.
 package standin;
 
 import java.io.BufferedReader;
@@ -95,10 +96,10 @@ public class StandInServer implements Server, PluginManager
 			return;
 		}
 		String[] words = line.trim().split("\\s+");
-		CommandSender player = words[0].equalsIgnoreCase("console") ? console : getPlayer(words[0]);
+		CommandSender sender = words[0].equalsIgnoreCase("console") ? console : getPlayer(words[0]);
 		String name = words.length > 1 ? words[1].replaceFirst("^/", "") : "";
 		PluginCommand command = plugin.getCommand(name);
-		if (player == null)
+		if (sender == null)
 		{
 			out.println("No player " + words[0] + " is online.");
 		}
@@ -108,7 +109,7 @@ public class StandInServer implements Server, PluginManager
 		}
 		else
 		{
-			command.execute(player, name, Arrays.copyOfRange(words, 2, words.length));
+			command.execute(sender, name, Arrays.copyOfRange(words, 2, words.length));
 		}
 	}
 
