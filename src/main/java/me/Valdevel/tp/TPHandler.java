@@ -55,8 +55,8 @@ public class TPHandler implements CommandExecutor
 							// error.
 							return false; // and exit out
 						}
-						Location target1 = target.getLocation(); //get the target's location
-						((Player) p).teleport(target1); //and teleport the command sender to them
+						Location loc = target.getLocation(); //get the target's location
+						((Player) p).teleport(loc); //and teleport the command sender to them
 						p.sendMessage(ChatColor.AQUA + "Poof!"); //send a message saying "Poof!"
 					}
 					else //if they aren't a player (the console)
@@ -82,8 +82,8 @@ public class TPHandler implements CommandExecutor
 							p.sendMessage(ChatColor.RED + "Player " + args[1] + " not found!");
 							return false;
 						}
-						Location target2 = targetp2.getLocation(); //so if they both exist, target is teleported to targetp2
-						target.teleport(target2);
+						Location loc = targetp2.getLocation(); //so if they both exist, target is teleported to targetp2
+						target.teleport(loc);
 						// Only the moved player gets this; the sender sees nothing more unless one
 						// of the checks below matches.
 						target.sendMessage(ChatColor.GREEN + "Poof!"); //the teleported player gets "Poof!"
