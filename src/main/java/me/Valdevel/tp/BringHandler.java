@@ -26,9 +26,8 @@ public class BringHandler implements CommandExecutor
 	 * Handles /bring <player>: moves the named online player to the sender's position. Every path
 	 * but a teleport returns false, so Bukkit also shows the command's usage text.
 	 */
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
+	public boolean onCommand(CommandSender p, Command cmd, String label, String[] args)
 	{
-		CommandSender p = sender;
 		if (cmd.getName().equalsIgnoreCase("bring")) //command /bring
 		{
 			if (args.length == 1) //if there's 1 argument

@@ -24,9 +24,8 @@ public class HelpHandler implements CommandExecutor
 	 * Always returns true for /tphelp, so Bukkit never adds the usage text. The permission
 	 * branches are checked in order and only the first match is shown.
 	 */
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
+	public boolean onCommand(CommandSender p, Command cmd, String label, String[] args)
 	{
-		CommandSender p = sender;
 		// Printed as "2.0" through double-to-string concatenation.
 		double version = 2.0;
 		if (cmd.getName().equalsIgnoreCase("tphelp"))

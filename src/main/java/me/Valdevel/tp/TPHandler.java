@@ -28,9 +28,8 @@ public class TPHandler implements CommandExecutor
 	 * form also needs basictp.tp.others. Returns true once permitted, except when a name is not
 	 * found, the console names one player or basictp.tp.others is missing.
 	 */
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
+	public boolean onCommand(CommandSender p, Command cmd, String label, String[] args)
 	{
-		CommandSender p = sender;
 		if (cmd.getName().equalsIgnoreCase("tp")) // command "/tp"
 		{
 			if (p.hasPermission("basictp.tp")) //if the player has the right permission
