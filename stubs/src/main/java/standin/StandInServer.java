@@ -7,10 +7,8 @@ package standin;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.logging.Logger;
@@ -32,7 +30,6 @@ public class StandInServer implements Server, PluginManager
 	final PrintStream out;
 	private final Logger logger = Logger.getLogger("StandInServer");
 	private final Map<String, Player> players = new LinkedHashMap<>();
-	private final List<Listener> listeners = new ArrayList<>();
 	private JavaPlugin plugin;
 
 	/** The console holds every permission that plugin.yml leaves undeclared, as a server operator does. */
@@ -134,6 +131,6 @@ public class StandInServer implements Server, PluginManager
 	@Override
 	public void registerEvents(Listener listener, Plugin plugin)
 	{
-		listeners.add(listener);
+		// No event is ever fired here, so the listener need not be kept.
 	}
 }
